@@ -192,13 +192,13 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
         calendar1.set(java.util.Calendar.MILLISECOND, 0);
         calendar1.add(java.util.Calendar.MONTH, 0);
         // Moving to day 1 first makes the month step below land on the 1st of the next month. One
-        // day back from there gives the last day of this month.
+        // millisecond back from there is the last moment of this month.
         calendar1.set(java.util.Calendar.DAY_OF_MONTH, 1);
         long starttime = calendar1.getTime().getTime();
         calendar1.add(java.util.Calendar.MONTH, 1);
-        calendar1.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        // The range runs from 00:00 on day 1 to 00:00 on the last day. In a 30-day month that is
-        // day 1 to day 30, both at midnight.
+        calendar1.add(java.util.Calendar.MILLISECOND, -1);
+        // The range runs from 00:00 on day 1 to 23:59:59.999 on the last day, so entries made
+        // later on the last day belong to the month too.
         long endtime = calendar1.getTime().getTime();
         NetUtils.getHourlyWork("", starttime, endtime, new NetUtils.ResponseCallBack() {
             @Override

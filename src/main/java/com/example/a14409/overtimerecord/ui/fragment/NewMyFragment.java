@@ -296,7 +296,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
             case R.id.feedback:
                 Intent intent = new Intent(getActivity(), SuggestionActivity.class);
                 intent.putExtra("kfNumber", "YOUR_KF_NUMBER");
-                intent.putExtra("clzName", MyFragment.class.getName());
+                intent.putExtra("clzName", NewMyFragment.class.getName());
                 startActivity(intent);
                 break;
             //打卡

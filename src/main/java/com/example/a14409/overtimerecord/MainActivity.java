@@ -1,0 +1,40 @@
+package com.example.a14409.overtimerecord;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.a14409.overtimerecord.ui.fragment.HourWorkCalendarFragment;
+import com.example.a14409.overtimerecord.ui.fragment.NewMyFragment;
+
+/**
+ * The start: a bottom bar of two tabs, "工时" (the calendar, shown first) and "我的". The pages are
+ * added once and switched with show/hide, because the calendar registers on the event bus when its
+ * view is created and never unregisters.
+ */
+public class MainActivity extends FragmentActivity {
+    private final Fragment work = new HourWorkCalendarFragment();
+    private final Fragment my = new NewMyFragment();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The pages are built anew rather than restored, so that each is added once.
+        super.onCreate(null);
+        setContentView(R.layout.activity_main);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.main_container, work)
+                .add(R.id.main_container, my)
+                .commitNow();
+        findViewById(R.id.tab_work).setOnClickListener(v -> select(work));
+        findViewById(R.id.tab_my).setOnClickListener(v -> select(my));
+        select(work);
+    }
+
+    private void select(Fragment page) {
+        Fragment other = page == work ? my : work;
+        getSupportFragmentManager().beginTransaction().hide(other).show(page).commitNow();
+        // The My page refreshes its login views when it becomes the visible one.
+        my.setUserVisibleHint(page == my);
+    }
+}

@@ -1,0 +1,99 @@
+package com.example.a14409.overtimerecord;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.snmi.lib.ad.AdManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+/** Starts the app as a user would, through MainActivity, and waits for its background answers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity main;
+
+    @Before
+    public void resetAds() {
+        AdManager.isAdFree = false;
+    }
+
+    protected void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        settle();
+    }
+
+    /** Leaves the page and comes back to it, as after another screen. */
+    protected void comeBack() {
+        controller.pause().stop().restart().start().resume();
+        settle();
+    }
+
+    /** Runs the main looper until the background answers (database, server) have arrived. */
+    protected void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+            settle();
+        }
+    }
+
+    protected <T extends View> T view(int id) {
+        return main.findViewById(id);
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected void click(int id) {
+        view(id).performClick();
+        settle();
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The text of the latest toast, utilcodex's custom toast view included. */
+    protected static String latestToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** 00:00 of the given day of this month (a negative day counts back from the month's last day + 1). */
+    protected static long day(int day, int hour) {
+        Calendar calendar = Calendar.getInstance();
+        int last = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, day > 0 ? day : last + 1 + day);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+}
