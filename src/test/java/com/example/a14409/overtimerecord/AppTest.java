@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.a14409.overtimerecord.bean.PriceTypeBean;
+import com.example.a14409.overtimerecord.entity.DB;
+import com.example.a14409.overtimerecord.entity.original.HourlyWorkBean;
 import com.snmi.lib.ad.AdManager;
 
 import org.junit.Before;
@@ -16,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 /** Starts the app as a user would, through MainActivity, and waits for its background answers. */
@@ -85,7 +91,28 @@ public abstract class AppTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** 00:00 of the given day of this month (a negative day counts back from the month's last day + 1). */
+    protected static void work(long time, double hours, String price) {
+        HourlyWorkBean bean = new HourlyWorkBean();
+        bean.setTime(String.valueOf(time));
+        bean.setWorkTime(hours);
+        bean.setPrice(new BigDecimal(price));
+        DB.workDao().insert(bean);
+    }
+
+    protected static void price(long day, String category, String amount) {
+        PriceTypeBean bean = new PriceTypeBean();
+        bean.setDate(String.valueOf(day));
+        bean.setCategory(category);
+        bean.setPrice(amount);
+        DB.priceTypeDao().insert(bean);
+    }
+
+    /** The calendar's cell of the day of time: its number and marks. */
+    protected TextView cell(long time) {
+        return view(R.id.cv_hour).findViewWithTag(new SimpleDateFormat("yyyyMMdd").format(new Date(time)));
+    }
+
+    /** The given hour of the given day of this month; day -1 is the month's last day. */
     protected static long day(int day, int hour) {
         Calendar calendar = Calendar.getInstance();
         int last = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
