@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * given, is added to the page as a JavaScript interface under its simple name.
  */
 public class WebviewActivity extends AppCompatActivity {
-    WebView webView;
+    private WebView webView;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
