@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.example.a14409.overtimerecord.ui.fragment.HourWorkCalendarFragment;
 
@@ -21,11 +23,27 @@ public class MainActivityTest extends AppTest {
         assertNotNull(view(R.id.cv_hour).findViewWithTag(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
         assertFalse(view(R.id.tv_vip).isShown());
 
+        waitFor(() -> !text(R.id.tv_income_month).isEmpty());
+        printScreen(main.getWindow().getDecorView());
+
         click(R.id.tab_my);
         assertTrue(view(R.id.tv_vip).isShown());
         assertFalse(view(R.id.cv_hour).isShown());
+        waitFor(() -> !text(R.id.tv_month_top_money).isEmpty());
+        printScreen(main.getWindow().getDecorView());
         click(R.id.tab_work);
         assertTrue(view(R.id.cv_hour).isShown());
+    }
+
+    /** Prints the texts that the page shows, one a line, so that a start can be seen. */
+    private static void printScreen(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printScreen(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test

@@ -6,12 +6,8 @@ import java.util.List;
 
 /** The server's answer to an hourly-work request: {"code":200,"msg":"...","data":{"rows":[...]}}. */
 public class HourlyWorkResult {
-    private int code;
-    private String msg;
     private Data data;
 
-    public int getCode() { return code; }
-    public String getMsg() { return msg; }
     public Data getData() { return data; }
 
     public static class Data {
