@@ -10,13 +10,11 @@ import android.widget.EditText;
 
 import com.example.a14409.overtimerecord.entity.DB;
 import com.example.a14409.overtimerecord.ui.activity.HourWorkActivity;
-import com.example.a14409.overtimerecord.ui.fragment.HourWorkCalendarFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /** The add screen, opened from the calendar as a user would, and the month arrows. */
 public class AddScreenTest extends AppTest {
@@ -118,15 +116,13 @@ public class AddScreenTest extends AppTest {
     public void monthArrowsMoveTheMonth() {
         work(day(3, 9), 8, "25");
         start();
-        Calendar next = Calendar.getInstance();
-        next.add(Calendar.MONTH, 1);
         click(R.id.iv_hour_work_next_month);
         waitFor(() -> text(R.id.tv_income_month).equals("0.00元"));
-        assertEquals(HourWorkCalendarFragment.getTitleDate(next.getTimeInMillis()), text(R.id.tv_hour_work_show_month));
+        assertEquals(title(1), text(R.id.tv_hour_work_show_month));
         assertEquals("0.00小时", text(R.id.tv_month_work_time));
 
         click(R.id.iv_hour_work_top_month);
         waitFor(() -> text(R.id.tv_income_month).equals("200.00元"));
-        assertEquals(HourWorkCalendarFragment.getTitleDate(System.currentTimeMillis()), text(R.id.tv_hour_work_show_month));
+        assertEquals(title(0), text(R.id.tv_hour_work_show_month));
     }
 }

@@ -112,6 +112,13 @@ public abstract class AppTest {
         return view(R.id.cv_hour).findViewWithTag(new SimpleDateFormat("yyyyMMdd").format(new Date(time)));
     }
 
+    /** The calendar's title of the month of the given offset from this one, e.g. "12.01 — 12.31". */
+    protected static String title(int months) {
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, months);
+        return String.format("%1$tm.01 — %1$tm.%2$d", month, month.getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+
     /** The given hour of the given day of this month; day -1 is the month's last day. */
     protected static long day(int day, int hour) {
         Calendar calendar = Calendar.getInstance();

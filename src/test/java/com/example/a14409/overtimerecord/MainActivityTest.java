@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.example.a14409.overtimerecord.ui.fragment.HourWorkCalendarFragment;
-
 import org.junit.Test;
 
 public class MainActivityTest extends AppTest {
@@ -18,7 +16,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void startsOnTheCalendarAndSwitchesToMyTab() {
         start();
-        assertEquals(HourWorkCalendarFragment.getTitleDate(System.currentTimeMillis()), text(R.id.tv_hour_work_show_month));
+        assertEquals(title(0), text(R.id.tv_hour_work_show_month));
         assertTrue(view(R.id.cv_hour).isShown());
         assertNotNull(view(R.id.cv_hour).findViewWithTag(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
         assertFalse(view(R.id.tv_vip).isShown());

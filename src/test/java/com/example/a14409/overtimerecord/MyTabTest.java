@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -160,6 +161,11 @@ public class MyTabTest extends AppTest {
         click(R.id.users);
         Intent store = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=com.tencent.mobileqq", store.getDataString());
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(main.getPackageManager()).installPackage(qq);
+        click(R.id.users);
+        assertTrue(nextStarted().getDataString().startsWith("mqqopensdkapi://"));
     }
 
     @Test
@@ -203,6 +209,8 @@ public class MyTabTest extends AppTest {
         assertEquals("恭喜您获得免广告奖励", latestToast());
         assertEquals(0, myAd.getChildCount());
         assertEquals(0, workAd.getChildCount());
+        comeBack();
+        assertEquals(0, myAd.getChildCount());
 
         click(R.id.rl_more_ad);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("今日已观看 1 次视频"));
