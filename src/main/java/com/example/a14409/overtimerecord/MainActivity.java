@@ -34,6 +34,8 @@ public class MainActivity extends FragmentActivity {
     private void select(Fragment page) {
         Fragment other = page == work ? my : work;
         getSupportFragmentManager().beginTransaction().hide(other).show(page).commitNow();
+        findViewById(R.id.tab_work).setSelected(page == work);
+        findViewById(R.id.tab_my).setSelected(page == my);
         // The My page refreshes its login views when it becomes the visible one.
         my.setUserVisibleHint(page == my);
     }
