@@ -38,7 +38,7 @@ public class OvertimeSql {
     /** Totals the given entries with the subsidies and deductions of the month of time. */
     public void getPriceData(Activity activity, long time, List<HourlyWorkBean> hourlyWorkBeans, DataCallBack callBack) {
         if (activity == null) return;
-        executor.execute(() -> answer(activity, time, hourlyWorkBeans, callBack));
+        executor.execute(() -> answer(activity, monthRange(time), hourlyWorkBeans, callBack));
     }
 
     /** Totals the stored entries of the month of time with its subsidies and deductions. */
@@ -46,12 +46,11 @@ public class OvertimeSql {
         if (activity == null) return;
         executor.execute(() -> {
             long[] month = monthRange(time);
-            answer(activity, time, DB.workDao().selectTimeSpace(month[0], month[1]), callBack);
+            answer(activity, month, DB.workDao().selectTimeSpace(month[0], month[1]), callBack);
         });
     }
 
-    private void answer(Activity activity, long time, List<HourlyWorkBean> hourlyWorkBeans, DataCallBack callBack) {
-        long[] month = monthRange(time);
+    private void answer(Activity activity, long[] month, List<HourlyWorkBean> hourlyWorkBeans, DataCallBack callBack) {
         List<PriceTypeBean> allPriceType = DB.priceTypeDao().selectTimeSpace(month[0], month[1]);
         List<PriceTypeBean> subsidyList = new ArrayList<>();
         List<PriceTypeBean> deductionList = new ArrayList<>();
