@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.example.a14409.overtimerecord.ui.fragment.HourWorkCalendarFragment;
 import com.example.a14409.overtimerecord.ui.fragment.NewMyFragment;
@@ -11,7 +12,8 @@ import com.example.a14409.overtimerecord.ui.fragment.NewMyFragment;
 /**
  * The start: a bottom bar of two tabs, "工时" (the calendar, shown first) and "我的". The pages are
  * added once and switched with show/hide, because the calendar registers on the event bus when its
- * view is created and never unregisters.
+ * view is created and never unregisters. The page not shown is held below RESUMED, so that each
+ * page's own onResume (its reload) runs when its tab is shown.
  */
 public class MainActivity extends FragmentActivity {
     private final Fragment work = new HourWorkCalendarFragment();
@@ -33,7 +35,8 @@ public class MainActivity extends FragmentActivity {
 
     private void select(Fragment page) {
         Fragment other = page == work ? my : work;
-        getSupportFragmentManager().beginTransaction().hide(other).show(page).commitNow();
+        getSupportFragmentManager().beginTransaction().hide(other).show(page)
+                .setMaxLifecycle(other, Lifecycle.State.STARTED).setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
         findViewById(R.id.tab_work).setSelected(page == work);
         findViewById(R.id.tab_my).setSelected(page == my);
         // The My page refreshes its login views when it becomes the visible one.

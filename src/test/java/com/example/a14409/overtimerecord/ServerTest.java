@@ -56,6 +56,12 @@ public class ServerTest extends AppTest {
         assertEquals("12.00小时", text(R.id.tv_month_work_time));
         assertEquals(String.valueOf(day(12, 14)), DB.workDao().selectTime(day(12, 0)).get(0).getTime());
         assertEquals(3, DB.workDao().selectTimeSpace(0, Long.MAX_VALUE).size());
+        // The My tab, shown after the answer, totals the stored rows.
+        click(R.id.tab_my);
+        waitFor(() -> text(R.id.tv_month_top_money).equals("302.00"));
+        assertEquals("302.00", text(R.id.tv_month_top_money));
+        assertEquals("12.00", text(R.id.tv_month_center_hours));
+        click(R.id.tab_work);
 
         cell(day(12, 0)).performClick();
         comeBack();
