@@ -187,17 +187,27 @@ public class MyTabTest extends AppTest {
         assertEquals("http://localhost/page", input.getText().toString());
     }
 
+    /** The view of the given page (0: the calendar, 1: the My tab); both pages sit in one container. */
+    private <T extends View> T onPage(int page, int id) {
+        return main.getSupportFragmentManager().getFragments().get(page).requireView().findViewById(id);
+    }
+
     @Test
     public void bannersCloseAndAWatchedVideoHidesThemOnBothPages() {
         startOnMyTab();
-        FrameLayout myAd = view(R.id.fl_ad);
+        FrameLayout myAd = onPage(1, R.id.fl_ad);
         assertEquals(1, myAd.getChildCount());
-        view(R.id.iv_close).performClick();
+        onPage(1, R.id.iv_close).performClick();
         assertEquals(0, myAd.getChildCount());
+        assertEquals(View.GONE, onPage(1, R.id.tv_close).getVisibility());
         comeBack();
         assertEquals(1, myAd.getChildCount());
         click(R.id.tab_work);
-        FrameLayout workAd = view(R.id.fl_ad);
+        FrameLayout workAd = onPage(0, R.id.fl_ad);
+        assertEquals(1, workAd.getChildCount());
+        onPage(0, R.id.iv_close).performClick();
+        assertEquals(0, workAd.getChildCount());
+        comeBack();
         assertEquals(1, workAd.getChildCount());
 
         click(R.id.tab_my);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.example.a14409.overtimerecord.R;
 import com.snmi.lib.ad.AdManager;
 
 public class AdUtils {
@@ -13,14 +14,20 @@ public class AdUtils {
     public static void showBannerAd(Activity activity, String page, FrameLayout fl_ad, ImageView iv_close) {
         fl_ad.removeAllViews();
         if (activity == null || AdManager.isAdFree) {
-            iv_close.setVisibility(View.GONE);
+            showClose(iv_close, View.GONE);
             return;
         }
         fl_ad.addView(AdManager.loadBanner(activity, page));
-        iv_close.setVisibility(View.VISIBLE);
+        showClose(iv_close, View.VISIBLE);
         iv_close.setOnClickListener(v -> {
             fl_ad.removeAllViews();
-            iv_close.setVisibility(View.GONE);
+            showClose(iv_close, View.GONE);
         });
+    }
+
+    /** iv_close and its word "关闭" (tv_close, beside it in banner_ad) show and hide together. */
+    private static void showClose(ImageView iv_close, int visibility) {
+        iv_close.setVisibility(visibility);
+        ((View) iv_close.getParent()).findViewById(R.id.tv_close).setVisibility(visibility);
     }
 }
