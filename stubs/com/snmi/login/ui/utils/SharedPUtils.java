@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's sign-in library's stored state (a sign-in service, not rebuilt): the
- * logged-in user and the VIP flag, kept on the device.
+ * logged-in user and the VIP flag, kept on the device. Nothing here sets the VIP flag: nothing pays.
  */
 package com.snmi.login.ui.utils;
 
@@ -32,10 +32,5 @@ public class SharedPUtils {
 
     public static boolean getIsVip(Context context) {
         return preferences(context).getBoolean("is_vip", false);
-    }
-
-    /** Nothing here pays: only a test's own call makes a user VIP. */
-    public static void setIsVip(Context context, boolean isVip) {
-        preferences(context).edit().putBoolean("is_vip", isVip).apply();
     }
 }

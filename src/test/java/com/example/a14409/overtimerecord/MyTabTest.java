@@ -30,7 +30,6 @@ import com.example.a14409.overtimerecord.utils.UserUtils;
 import com.snmi.login.ui.activity.EditeUserActivity;
 import com.snmi.login.ui.activity.LoginActivity;
 import com.snmi.login.ui.activity.VipActivity;
-import com.snmi.login.ui.utils.SharedPUtils;
 import com.snmi.snmi_sugg.SuggestionActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -120,7 +119,8 @@ public class MyTabTest extends AppTest {
         comeBack();
         assertEquals("开通即可尊享VIP特权", text(R.id.tv_vip));
 
-        SharedPUtils.setIsVip(main, true);
+        // Only a test makes a user VIP, by writing the sign-in stand-in's stored flag itself.
+        main.getSharedPreferences("snmi_login", Context.MODE_PRIVATE).edit().putBoolean("is_vip", true).apply();
         comeBack();
         assertEquals("您已是VIP", text(R.id.tv_vip));
     }
