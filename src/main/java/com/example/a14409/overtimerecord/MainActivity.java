@@ -11,9 +11,8 @@ import com.example.a14409.overtimerecord.ui.fragment.NewMyFragment;
 
 /**
  * The start: a bottom bar of two tabs, "工时" (the calendar, shown first) and "我的". The pages are
- * added once and switched with show/hide, because the calendar registers on the event bus when its
- * view is created and never unregisters. The page not shown is held below RESUMED, so that each
- * page's own onResume (its reload) runs when its tab is shown.
+ * added once and switched with show/hide, which keeps their views. The page not shown is held below
+ * RESUMED, so that each page's own onResume (its reload) runs when its tab is shown.
  */
 public class MainActivity extends FragmentActivity {
     private final Fragment work = new HourWorkCalendarFragment();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class MainActivityTest extends AppTest {
@@ -30,6 +31,14 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> !text(R.id.tv_month_top_money).isEmpty());
         printScreen(main.getWindow().getDecorView());
         click(R.id.tab_work);
+        assertTrue(view(R.id.cv_hour).isShown());
+
+        // A recreated screen builds its pages anew; the old calendar leaves the event bus.
+        Object calendar = main.getSupportFragmentManager().getFragments().get(0);
+        controller.recreate();
+        main = controller.get();
+        settle();
+        assertFalse(EventBus.getDefault().isRegistered(calendar));
         assertTrue(view(R.id.cv_hour).isShown());
     }
 

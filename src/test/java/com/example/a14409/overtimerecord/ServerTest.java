@@ -73,6 +73,16 @@ public class ServerTest extends AppTest {
         comeBack();
         assertEquals("302.00元", text(R.id.tv_income_month));
         assertEquals(3, DB.workDao().selectTimeSpace(0, Long.MAX_VALUE).size());
+
+        // A month without rows shows empty, and the day card shows a row as soon as it is answered.
+        click(R.id.iv_hour_work_next_month);
+        waitFor(() -> text(R.id.tv_income_month).equals("0.00元"));
+        assertEquals("0.00元", text(R.id.tv_income_month));
+        write("[" + row(5, day(-1, 9) + 86400000L, 5, 20) + "]");
+        comeBack();
+        waitFor(() -> text(R.id.tv_hour_add).equals("修改"));
+        assertEquals("修改", text(R.id.tv_hour_add));
+        assertEquals("¥100.00", text(R.id.tv_hour_money));
     }
 
     @Test

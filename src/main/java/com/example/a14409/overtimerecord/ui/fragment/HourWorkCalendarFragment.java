@@ -172,6 +172,14 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Paired with the binding and registration in onViewCreated, once per view lifetime.
+        unbinder.unbind();
+        EventUtils.eventBus.unregister(this);
+    }
+
     /**
      * 加载网络数据
      *
@@ -204,9 +212,10 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
             @Override
             public void onSucces(Object result) {
                 HourlyWorkResult.Data resultData = ((HourlyWorkResult.Data) result);
-                // An empty or missing result returns here. The calendar marks, the month totals
-                // and the local database keep what they already had.
+                // An empty or missing result shows the month's locally stored entries, as when the
+                // server can't be reached; the local database keeps what it already had.
                 if (resultData == null || resultData.getRows() == null || resultData.getRows().size() <= 0) {
+                    setCalenderData(DB.workDao().selectTimeSpace(starttime, endtime));
                     return;
                 }
                 List<HourlyWorkBean> hourlyWorkBeans = resultData.getRows();
@@ -238,6 +247,9 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
                             DB.workDao().insert(hourlyWorkBean);
                         }
                     }
+                    // The day card is read again, now that the answer's rows are stored, unless the
+                    // views have been unbound meanwhile.
+                    if (cv_hour != null) setHourCurDayInfo();
                 }
 
             }
@@ -260,6 +272,8 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
      * @param hourlyWorkBeans
      */
     private void setCalenderData(List<HourlyWorkBean> hourlyWorkBeans) {
+        // An answer that arrives after onDestroyView, when the bindings are cleared, is dropped.
+        if (cv_hour == null) return;
         Log.i("snmitest", "eric hourlyWorkBeans" + hourlyWorkBeans.size() + hourlyWorkBeans.toString());
         HashMap<String, Calendar> map = new HashMap<>();
         long selectedCalendarTime = 0;
@@ -321,7 +335,8 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
             @Override
             public void getHours(String[] lists, List<HourlyWorkBean> hourlyWorkBean, List<PriceTypeBean> allPriceType, List<PriceTypeBean> subsidyBeanlist, List<PriceTypeBean> deductionBeanlist) {
                 // Index 3 holds the subsidy text and index 4 the deduction text, so the array
-                // passed back must have at least five entries.
+                // passed back must have at least five entries. The views may be unbound by now.
+                if (tv_month_subsidy == null) return;
                 tv_month_subsidy.setText(lists[3]);
                 tv_month_deduction.setText(lists[4]);
             }
