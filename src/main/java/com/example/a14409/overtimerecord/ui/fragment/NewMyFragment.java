@@ -123,6 +123,9 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         // Paired with unregister in onDestroyView, so there is one registration per view lifetime.
         EventUtils.eventBus.register(this);
         ViewUtils.configTitle(view);
+        // The red dots stay hidden once their screens have been opened.
+        new_weather_dot.setVisibility(SPStaticUtils.getBoolean("new_weather_dot", true) ? View.VISIBLE : View.GONE);
+        new_fun_dot.setVisibility(SPStaticUtils.getBoolean("new_fun_dot_my", true) ? View.VISIBLE : View.GONE);
 
         setUserState();
 
@@ -365,7 +368,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_my_root)
     public void onViewClicked() {
     }
 
@@ -428,7 +431,7 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
 
     @Override
     public void doReqFailed(Activity activity) {
-        ToastUtils.showLong("提交成功");
+        ToastUtils.showLong("提交失败");
         activity.finish();
     }
 }
