@@ -1,6 +1,7 @@
 package com.example.a14409.overtimerecord.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -121,8 +122,7 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_hourwork_calendar, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_hourwork_calendar, null);
     }
 
     @Override
@@ -190,28 +190,27 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
         if (cv_hour == null) return;
         // The calendar view counts months from 1 and java.util.Calendar from 0, hence the minus
         // one. set(y, m, d) keeps the current time of day, so it is zeroed below.
-        java.util.Calendar temp = java.util.Calendar.getInstance();
-        temp.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
-        java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-        calendar1.setTimeInMillis(temp.getTimeInMillis());
-        calendar1.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        calendar1.set(java.util.Calendar.MINUTE, 0);
-        calendar1.set(java.util.Calendar.SECOND, 0);
-        calendar1.set(java.util.Calendar.MILLISECOND, 0);
-        calendar1.add(java.util.Calendar.MONTH, 0);
+        java.util.Calendar selectedDay = java.util.Calendar.getInstance();
+        selectedDay.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.setTimeInMillis(selectedDay.getTimeInMillis());
+        month.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        month.set(java.util.Calendar.MINUTE, 0);
+        month.set(java.util.Calendar.SECOND, 0);
+        month.set(java.util.Calendar.MILLISECOND, 0);
         // Moving to day 1 first makes the month step below land on the 1st of the next month. One
         // millisecond back from there is the last moment of this month.
-        calendar1.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        long starttime = calendar1.getTime().getTime();
-        calendar1.add(java.util.Calendar.MONTH, 1);
-        calendar1.add(java.util.Calendar.MILLISECOND, -1);
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        long starttime = month.getTime().getTime();
+        month.add(java.util.Calendar.MONTH, 1);
+        month.add(java.util.Calendar.MILLISECOND, -1);
         // The range runs from 00:00 on day 1 to 23:59:59.999 on the last day, so entries made
         // later on the last day belong to the month too.
-        long endtime = calendar1.getTime().getTime();
+        long endtime = month.getTime().getTime();
         NetUtils.getHourlyWork("", starttime, endtime, new NetUtils.ResponseCallBack() {
             @Override
             public void onSucces(Object result) {
-                HourlyWorkResult.Data resultData = ((HourlyWorkResult.Data) result);
+                HourlyWorkResult.Data resultData = (HourlyWorkResult.Data) result;
                 // An empty or missing result shows the month's locally stored entries, as when the
                 // server can't be reached; the local database keeps what it already had.
                 if (resultData == null || resultData.getRows() == null || resultData.getRows().size() <= 0) {
@@ -238,10 +237,10 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
                     for (HourlyWorkBean hourlyWorkBean : hourlyWorkBeans) {
                         // Upsert by id: an existing row is updated, otherwise the bean is
                         // inserted.
-                        HourlyWorkBean hourlyWorkBean1 = DB.workDao().selectId(hourlyWorkBean.getId());
+                        HourlyWorkBean storedBean = DB.workDao().selectId(hourlyWorkBean.getId());
                         //服务器返回格式化的时间字符串，APP内使用的是毫秒。这里进行做处理
                         hourlyWorkBean.setTime(DateUtils.stringToDate(hourlyWorkBean.getTime(), "yyyy-MM-dd HH:mm:ss").getTime() + "");
-                        if (hourlyWorkBean1 != null) {
+                        if (storedBean != null) {
                             DB.workDao().upDate(hourlyWorkBean);
                         } else {
                             DB.workDao().insert(hourlyWorkBean);
@@ -258,8 +257,7 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
             public void onError(String msg) {
                 // With no server answer, the entries already stored locally for the same range are
                 // shown.
-                List<HourlyWorkBean> beans = DB.workDao().selectTimeSpace(starttime, endtime);
-                setCalenderData(beans);
+                setCalenderData(DB.workDao().selectTimeSpace(starttime, endtime));
             }
         });
     }
@@ -278,23 +276,23 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
         HashMap<String, Calendar> map = new HashMap<>();
         long selectedCalendarTime = 0;
         for (int i = 0; i < hourlyWorkBeans.size(); i++) {
-            HourlyWorkBean overtimeBean = hourlyWorkBeans.get(i);
-            java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-            calendar1.setTime(new Date(DateUtils.getLongDate(overtimeBean.getTime(), "yyyy-MM-dd")));
-            com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-            calendar.setYear(calendar1.get(java.util.Calendar.YEAR));
-            calendar.setMonth(calendar1.get(java.util.Calendar.MONTH) + 1);
-            calendar.setDay(calendar1.get(java.util.Calendar.DATE));
+            HourlyWorkBean hourlyWorkBean = hourlyWorkBeans.get(i);
+            java.util.Calendar entryDay = java.util.Calendar.getInstance();
+            entryDay.setTime(new Date(DateUtils.getLongDate(hourlyWorkBean.getTime(), "yyyy-MM-dd")));
+            Calendar calendar = new Calendar();
+            calendar.setYear(entryDay.get(java.util.Calendar.YEAR));
+            calendar.setMonth(entryDay.get(java.util.Calendar.MONTH) + 1);
+            calendar.setDay(entryDay.get(java.util.Calendar.DATE));
 
-            calendar.setSchemeColor(-1);
+            calendar.setSchemeColor(Color.WHITE);
             calendar.setScheme("");
-            com.haibin.calendarview.Calendar.Scheme scheme = new com.haibin.calendarview.Calendar.Scheme();
+            Calendar.Scheme scheme = new Calendar.Scheme();
             scheme.setType(1);
             // One decimal place, e.g. 7.5 hours shows as "7.5h".
-            scheme.setScheme(String.format("%.1fh", overtimeBean.getWorkTime()));
+            scheme.setScheme(String.format("%.1fh", hourlyWorkBean.getWorkTime()));
             calendar.addScheme(scheme);
 
-            scheme.setObj(overtimeBean);
+            scheme.setObj(hourlyWorkBean);
             // Two entries on the same day give the same key, so only the later one in the list
             // keeps its mark.
             map.put(calendar.toString(), calendar);
@@ -317,9 +315,9 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
         BigDecimal tempWorkTime = BigDecimal.ZERO;
         for (HourlyWorkBean hourlyWorkBean : hourlyWorkBeans) {
             //工时
-            BigDecimal bigDecimal1 = BigDecimal.valueOf(hourlyWorkBean.getWorkTime());
-            tempIncome = tempIncome.add(hourlyWorkBean.getPrice().multiply(bigDecimal1));
-            tempWorkTime = tempWorkTime.add(bigDecimal1);
+            BigDecimal workTime = BigDecimal.valueOf(hourlyWorkBean.getWorkTime());
+            tempIncome = tempIncome.add(hourlyWorkBean.getPrice().multiply(workTime));
+            tempWorkTime = tempWorkTime.add(workTime);
         }
         tv_income_month.setText(tempIncome.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
         tv_month_work_time.setText(tempWorkTime.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "小时");
@@ -350,7 +348,7 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
     private void setHourCurDayInfo() {
         long dateLong = DateUtils.getLongDate(date, "yyyy-MM-dd");
         Log.i("snmitest", "eric" + date + "   " + dateLong);
-        List<HourlyWorkBean> hourlyWorkBeans = DB.workDao().selectTime(DateUtils.getLongDate(date, "yyyy-MM-dd"));
+        List<HourlyWorkBean> hourlyWorkBeans = DB.workDao().selectTime(dateLong);
         if (hourlyWorkBeans != null && hourlyWorkBeans.size() > 0) {
             tv_money_today.setText(hourlyWorkBeans.get(0).getPrice() + "元");
             tv_hour_time_today.setText(hourlyWorkBeans.get(0).getWorkTime() + "小时");
@@ -371,7 +369,7 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
 
 
     @Override
-    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
@@ -382,13 +380,13 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
     boolean canClick = true;
 
     @Override
-    public void onCalendarSelect(final com.haibin.calendarview.Calendar calendar, boolean isClick) {
-        java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-        calendar1.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
-        tv_hour_work_show_month.setText(getTitleDate(calendar1.getTimeInMillis()));
+    public void onCalendarSelect(final Calendar calendar, boolean isClick) {
+        java.util.Calendar selectedDay = java.util.Calendar.getInstance();
+        selectedDay.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
+        tv_hour_work_show_month.setText(getTitleDate(selectedDay.getTimeInMillis()));
 
         // Updated before branching so the add screen receives the tapped day as selectDate.
-        date = DateUtils.l2s(calendar1.getTimeInMillis(), "yyyy-MM-dd");
+        date = DateUtils.l2s(selectedDay.getTimeInMillis(), "yyyy-MM-dd");
 
         // A tap opens the add screen without reloading. A selection changed in any other way
         // reloads that day's month.
@@ -501,20 +499,20 @@ public class HourWorkCalendarFragment extends Fragment implements CalendarView.O
      * @return
      */
     public static String getTitleDate(long time) {
-        java.util.Calendar calendar1 = java.util.Calendar.getInstance();
-        calendar1.setTimeInMillis(time);
-        calendar1.set(java.util.Calendar.DATE, 1);
-        calendar1.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        calendar1.set(java.util.Calendar.MINUTE, 0);
-        calendar1.set(java.util.Calendar.SECOND, 0);
-        calendar1.set(java.util.Calendar.MILLISECOND, 0);
+        java.util.Calendar firstDay = java.util.Calendar.getInstance();
+        firstDay.setTimeInMillis(time);
+        firstDay.set(java.util.Calendar.DATE, 1);
+        firstDay.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        firstDay.set(java.util.Calendar.MINUTE, 0);
+        firstDay.set(java.util.Calendar.SECOND, 0);
+        firstDay.set(java.util.Calendar.MILLISECOND, 0);
         SimpleDateFormat sdf = new SimpleDateFormat("MM.dd");
-        java.util.Calendar calendar2 = java.util.Calendar.getInstance();
-        calendar2.setTime(calendar1.getTime());
-        calendar2.add(java.util.Calendar.MONTH, 1);
+        java.util.Calendar lastDay = java.util.Calendar.getInstance();
+        lastDay.setTime(firstDay.getTime());
+        lastDay.add(java.util.Calendar.MONTH, 1);
         // One millisecond before the next month's 1st is 23:59:59.999 on this month's last day.
         // Any day in a 30-day month gives "MM.01 — MM.30".
-        calendar2.add(java.util.Calendar.MILLISECOND, -1);
-        return sdf.format(calendar1.getTime()) + " — " + sdf.format(calendar2.getTime());
+        lastDay.add(java.util.Calendar.MILLISECOND, -1);
+        return sdf.format(firstDay.getTime()) + " — " + sdf.format(lastDay.getTime());
     }
 }
