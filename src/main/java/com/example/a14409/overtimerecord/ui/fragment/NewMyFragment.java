@@ -334,10 +334,10 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
                 break;
             //职场攻略
             case R.id.ksVideo_in:
-                Intent yyl = new Intent(getActivity(), WebviewActivity.class);
-                yyl.putExtra("url", "http://verify.h5120.com");
-                yyl.putExtra("title", "职场攻略");
-                startActivity(yyl);
+                Intent guideIntent = new Intent(getActivity(), WebviewActivity.class);
+                guideIntent.putExtra("url", "http://verify.h5120.com");
+                guideIntent.putExtra("title", "职场攻略");
+                startActivity(guideIntent);
                 // Same one-time red dot as the weather entry, under its own key.
                 SPStaticUtils.put("new_fun_dot_my", false);
                 new_fun_dot.setVisibility(View.GONE);
@@ -396,10 +396,10 @@ public class NewMyFragment extends Fragment implements SuggestionInterface {
 
             //视频播放完毕，奖励到账
             @Override
-            public void onRewardArrived(boolean b) {
-                // The reward is given only when b is true: the watch is counted and "hide_ad" is
-                // posted on the default EventBus.
-                if (b) {
+            public void onRewardArrived(boolean isRewardValid) {
+                // The reward is given only when isRewardValid is true: the watch is counted and
+                // "hide_ad" is posted on the default EventBus.
+                if (isRewardValid) {
                     ToastUtils.showLong("恭喜您获得免广告奖励");
                     // 更新广告观看次数
                     AdManager.onAdWatched();
